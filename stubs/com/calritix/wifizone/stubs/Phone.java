@@ -113,13 +113,11 @@ public class Phone {
 
     /** The row's text view, where a tap lands. */
     public static View row(Activity activity, String name) {
-        RecyclerView list = activity.findViewById(R.id.nsd_services_rv);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView row = list.getChildAt(i).findViewById(R.id.nsd_service_textView);
-            if (row.getText().toString().equals(name)) {
-                return row;
-            }
+        int index = rows(activity).indexOf(name);
+        if (index < 0) {
+            throw new IllegalArgumentException("No row shows " + name);
         }
-        throw new IllegalArgumentException("No row shows " + name);
+        RecyclerView list = activity.findViewById(R.id.nsd_services_rv);
+        return list.getChildAt(index).findViewById(R.id.nsd_service_textView);
     }
 }
