@@ -60,8 +60,9 @@ public class Phone {
                 continue;
             }
             String[] nameAndAddress = service.trim().split("=", 2);
-            String[] hostAndPort = nameAndAddress[1].split("/", 2)[0].split(":");
-            String path = nameAndAddress[1].contains("/") ? nameAndAddress[1].split("/", 2)[1] : "";
+            String[] addressAndPath = nameAndAddress[1].split("/", 2);
+            String[] hostAndPort = addressAndPath[0].split(":");
+            String path = addressAndPath.length > 1 ? addressAndPath[1] : "";
             ShadowNsdManager.advertise(nameAndAddress[0], HTTP, hostAndPort[0], Integer.parseInt(hostAndPort[1]),
                     Collections.singletonMap("path", path));
             System.out.println("advertised: " + service.trim());

@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 @Implements(NsdManager.class)
 public class ShadowNsdManager {
@@ -36,11 +37,7 @@ public class ShadowNsdManager {
             service.setAttribute(attribute.getKey(), attribute.getValue());
         }
         services.put(name, service);
-        for (Map.Entry<NsdManager.DiscoveryListener, String> discovery : discoveries.entrySet()) {
-            if (discovery.getValue().equals(type)) {
-                post(() -> discovery.getKey().onServiceFound(found(name, type)));
-            }
-        }
+        tellDiscoveries(type, listener -> listener.onServiceFound(found(name, type)));
     }
 
     /** The device stops advertising the service; running discoveries of its type lose it. */
@@ -49,11 +46,7 @@ public class ShadowNsdManager {
         if (service == null) {
             throw new IllegalArgumentException("No service is advertised as " + name);
         }
-        for (Map.Entry<NsdManager.DiscoveryListener, String> discovery : discoveries.entrySet()) {
-            if (discovery.getValue().equals(service.getServiceType())) {
-                post(() -> discovery.getKey().onServiceLost(found(name, service.getServiceType())));
-            }
-        }
+        tellDiscoveries(service.getServiceType(), listener -> listener.onServiceLost(found(name, service.getServiceType())));
     }
 
     /** The network as it was before anything was advertised or discovered; Robolectric does not call it. */
@@ -97,6 +90,15 @@ public class ShadowNsdManager {
         serviceInfo.setServiceName(name);
         serviceInfo.setServiceType(type);
         return serviceInfo;
+    }
+
+    /** Posts the callback to each running discovery that looks for this type. */
+    private static void tellDiscoveries(String type, Consumer<NsdManager.DiscoveryListener> callback) {
+        for (Map.Entry<NsdManager.DiscoveryListener, String> discovery : discoveries.entrySet()) {
+            if (discovery.getValue().equals(type)) {
+                post(() -> callback.accept(discovery.getKey()));
+            }
+        }
     }
 
     private static void post(Runnable callback) {
