@@ -1,7 +1,9 @@
 /*
  * Stand-in for the phone's network service discovery: a Robolectric shadow of NsdManager that
  * plays the Wi-Fi network. Other devices advertise and withdraw services here; discovery and
- * resolving answer from what is advertised, with callbacks posted to the main looper.
+ * resolving answer from what is advertised, with callbacks posted to the main looper. As on a
+ * phone, a listener still in use is refused, stopping one not running throws, and discovery fails
+ * to start while Wi-Fi is off.
  */
 package com.calritix.wifizone.stubs;
 
@@ -15,8 +17,10 @@ import org.robolectric.annotation.Implements;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
 
 @Implements(NsdManager.class)
@@ -26,6 +30,14 @@ public class ShadowNsdManager {
     private static final Map<String, NsdServiceInfo> services = new LinkedHashMap<>();
     /** Running discoveries and the service type each looks for. */
     private static final Map<NsdManager.DiscoveryListener, String> discoveries = new LinkedHashMap<>();
+    /** Resolve listeners waiting for their answer. */
+    private static final Set<NsdManager.ResolveListener> resolving = new HashSet<>();
+    private static boolean wifiOn = true;
+
+    /** Turns the phone's Wi-Fi on or off. */
+    public static void wifi(boolean on) {
+        wifiOn = on;
+    }
 
     /** A device on the network starts advertising a service; running discoveries of its type find it. */
     public static void advertise(String name, String type, String host, int port, Map<String, String> attributes)
@@ -53,11 +65,20 @@ public class ShadowNsdManager {
     public static void reset() {
         services.clear();
         discoveries.clear();
+        resolving.clear();
+        wifiOn = true;
     }
 
     @Implementation
     protected void discoverServices(String serviceType, int protocolType, NsdManager.DiscoveryListener listener) {
         discoveries.put(listener, serviceType);
+        if (!wifiOn) {
+            post(() -> {
+                discoveries.remove(listener);
+                listener.onStartDiscoveryFailed(serviceType, NsdManager.FAILURE_INTERNAL_ERROR);
+            });
+            return;
+        }
         post(() -> listener.onDiscoveryStarted(serviceType));
         for (NsdServiceInfo service : services.values()) {
             if (service.getServiceType().equals(serviceType)) {
@@ -68,7 +89,11 @@ public class ShadowNsdManager {
 
     @Implementation
     protected void resolveService(NsdServiceInfo serviceInfo, NsdManager.ResolveListener listener) {
+        if (!resolving.add(listener)) {
+            throw new IllegalArgumentException("listener already in use");
+        }
         post(() -> {
+            resolving.remove(listener);
             NsdServiceInfo service = services.get(serviceInfo.getServiceName());
             if (service == null) {
                 listener.onResolveFailed(serviceInfo, NsdManager.FAILURE_INTERNAL_ERROR);
@@ -81,6 +106,9 @@ public class ShadowNsdManager {
     @Implementation
     protected void stopServiceDiscovery(NsdManager.DiscoveryListener listener) {
         String serviceType = discoveries.remove(listener);
+        if (serviceType == null) {
+            throw new IllegalArgumentException("listener not registered");
+        }
         post(() -> listener.onDiscoveryStopped(serviceType));
     }
 

@@ -51,8 +51,9 @@ public class MainActivity extends AppCompatActivity {
                 String ipv4_address = nsdServiceInfo.getHost().getHostAddress();
                 Map<String, byte[]> map = nsdServiceInfo.getAttributes();
                 // The "path" TXT attribute is decoded from raw bytes with the platform default
-                // charset. WebViewActivity appends it after the port and a "/".
-                String path = new String(map.get("path"));
+                // charset. WebViewActivity appends it after the port and a "/"; a service
+                // without one opens at "/".
+                String path = map.get("path") == null ? "" : new String(map.get("path"));
                 Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                 intent.putExtra("ipv4_address", ipv4_address);
                 intent.putExtra("port", port);
@@ -86,12 +87,12 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
 
-                nsdServiceInfoList.add(serviceInfo);
-                // The list change is announced on the UI thread because RecyclerView may only be
-                // updated there.
+                // The list is changed and the change announced on the UI thread because
+                // RecyclerView reads it there and may only be updated there.
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        nsdServiceInfoList.add(serviceInfo);
                         nsd_serviceList_adapter.notifyDataSetChanged();
                     }
                 });
@@ -111,8 +112,19 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(context, "service found", Toast.LENGTH_SHORT).show();
                 Log.d("nsd","Service discovery success"+serviceInfo);
                 // Found services carry no host, port or attributes yet. Resolving fills them in
-                // before anything is listed or clicked.
-                nsdManager.resolveService(serviceInfo,resolveListener);
+                // before anything is listed or clicked. Each resolve gets a listener of its own,
+                // as the manager refuses one still in use, and hands the answer to resolveListener.
+                nsdManager.resolveService(serviceInfo, new NsdManager.ResolveListener() {
+                    @Override
+                    public void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
+                        resolveListener.onResolveFailed(serviceInfo, errorCode);
+                    }
+
+                    @Override
+                    public void onServiceResolved(NsdServiceInfo serviceInfo) {
+                        resolveListener.onServiceResolved(serviceInfo);
+                    }
+                });
 
             }
 
@@ -139,19 +151,30 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onStartDiscoveryFailed(String serviceType, int errorCode) {
                 Log.e("nsd", "Discovery failed: Error code:" + errorCode);
-                // After a failure the same listener is handed back to stop discovery.
-                nsdManager.stopServiceDiscovery(this);
+                // After a failure the manager has already let go of the listener, so there is
+                // nothing left to stop.
+                discoveryListener = null;
             }
 
             @Override
             public void onStopDiscoveryFailed(String serviceType, int errorCode) {
                 Log.e("nsd", "Discovery failed: Error code:" + errorCode);
-                nsdManager.stopServiceDiscovery(this);
+                discoveryListener = null;
             }
         };
 
         // This starts the chain found, then resolved, then listed. It only looks for HTTP services
         // over DNS-SD.
         nsdManager.discoverServices("_http._tcp.",NsdManager.PROTOCOL_DNS_SD,discoveryListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A rebuilt activity starts a discovery of its own, so this one's is stopped, unless it
+        // failed to start.
+        if (discoveryListener != null) {
+            nsdManager.stopServiceDiscovery(discoveryListener);
+        }
     }
 }

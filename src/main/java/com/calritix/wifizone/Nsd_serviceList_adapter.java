@@ -61,7 +61,10 @@ public class Nsd_serviceList_adapter extends RecyclerView.Adapter<Nsd_serviceLis
                 public void onClick(View v) {
                     // The position is read at click time rather than bind time. A recycled holder
                     // therefore reports the row it currently shows.
-                    listener.onNsdServiceClicked(nsdServiceInfoList.get(getAdapterPosition()));
+                    // A row being removed or not yet laid out has no position and is not clicked.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onNsdServiceClicked(nsdServiceInfoList.get(getAdapterPosition()));
+                    }
                 }
             });
 

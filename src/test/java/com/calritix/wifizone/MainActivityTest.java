@@ -55,18 +55,33 @@ public class MainActivityTest {
     }
 
     @Test
+    public void launchWithWifiOffListsNothingAndLeavesCleanly() throws Exception {
+        advertise("Printer", "127.0.0.1", 8080, "status");
+        ShadowNsdManager.wifi(false);
+        ActivityController<MainActivity> controller = launch();
+
+        assertEquals(Collections.emptyList(), Phone.rows(controller.get()));
+        controller.destroy();
+    }
+
+    @Test
     public void tapOpensWebViewOnThatServicesUrl() throws Exception {
         advertise("Printer", "127.0.0.1", 8080, "status");
         advertise("Camera", "127.0.0.2", 8081, "live");
+        ShadowNsdManager.advertise("Clock", Phone.HTTP, "127.0.0.3", 8082, Collections.emptyMap());
         MainActivity activity = launch().get();
 
-        Phone.row(activity, "Camera").performClick();
+        assertEquals("http://127.0.0.2:8081/live", urlOpenedByTap(activity, "Camera"));
+        assertEquals("http://127.0.0.3:8082/", urlOpenedByTap(activity, "Clock"));
+    }
+
+    private static String urlOpenedByTap(MainActivity activity, String name) {
+        Phone.row(activity, name).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-
         WebView webView = web.findViewById(R.id.webView);
-        assertEquals("http://127.0.0.2:8081/live", shadowOf(webView).getLastLoadedUrl());
+        return shadowOf(webView).getLastLoadedUrl();
     }
 
     @Test
@@ -80,6 +95,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotSame(before, controller.get());
+        assertTrue(ShadowToast.showedToast("discovery stopped"));
         assertEquals(Collections.singletonList("Camera"), Phone.rows(controller.get()));
     }
 }
