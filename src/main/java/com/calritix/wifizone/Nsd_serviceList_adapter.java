@@ -54,7 +54,7 @@ public class Nsd_serviceList_adapter extends RecyclerView.Adapter<Nsd_serviceLis
 
         public Nsd_service_ViewHolder(@NonNull View itemView) {
             super(itemView);
-            nsd_service_textView=(TextView)itemView.findViewById(R.id.nsd_service_textView);
+            nsd_service_textView=itemView.findViewById(R.id.nsd_service_textView);
             // Only the text view is clickable, not the whole row.
             nsd_service_textView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -23,7 +23,7 @@ public class WebViewActivity extends AppCompatActivity {
         path=intent.getStringExtra("path");
 
         try{
-            webView=(WebView)findViewById(R.id.webView);
+            webView=findViewById(R.id.webView);
             webView.loadUrl("http://"+ipv4_address+":"+port+"/"+path);
         }catch (Exception e){
             // Any exception while finding the view or loading leaves this screen with a short
