@@ -34,8 +34,8 @@ public class Nsd_serviceList_adapter extends RecyclerView.Adapter<Nsd_serviceLis
     public Nsd_service_ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context= parent.getContext();
         LayoutInflater layoutInflater=LayoutInflater.from(context);
-        View view1=layoutInflater.inflate(R.layout.nsd_service_layout,parent,false);
-        return new Nsd_service_ViewHolder(view1);
+        View view=layoutInflater.inflate(R.layout.nsd_service_layout,parent,false);
+        return new Nsd_service_ViewHolder(view);
     }
 
     @Override
