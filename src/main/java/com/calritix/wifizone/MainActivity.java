@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(MainActivity.this, "Service clicked", Toast.LENGTH_SHORT).show();
                 // Port is passed as a String because WebViewActivity reads every extra with
                 // getStringExtra.
-                String port = Integer.valueOf(nsdServiceInfo.getPort()).toString();
+                String port = String.valueOf(nsdServiceInfo.getPort());
                 String ipv4_address = nsdServiceInfo.getHost().getHostAddress();
                 Map<String, byte[]> map = nsdServiceInfo.getAttributes();
                 // The "path" TXT attribute is decoded from raw bytes with the platform default
